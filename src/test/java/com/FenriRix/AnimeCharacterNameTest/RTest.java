@@ -12,12 +12,12 @@ public class RTest {
     @Test
     public void aaptGivesEveryResourceTheIdInR() throws Exception {
         TreeSet<String> built = new TreeSet<>();
-        Matcher m = Pattern.compile("(\\w+)=(0x\\w+);").matcher(Files.readString(
+        Matcher m = Pattern.compile("\\w+=0x\\w+").matcher(Files.readString(
                 Paths.get("target/gen/com/FenriRix/AnimeCharacterNameTest/R.java")));
-        while (m.find()) built.add(m.group(1) + "=" + m.group(2));
+        while (m.find()) built.add(m.group());
         TreeSet<String> given = new TreeSet<>();
         for (Class<?> type : R.class.getClasses())
-            for (Field f : type.getFields()) given.add(f.getName() + "=0x" + String.format("%08x", f.getInt(null)));
+            for (Field f : type.getFields()) given.add(String.format("%s=0x%08x", f.getName(), f.getInt(null)));
         assertEquals(given, built);
     }
 }
